@@ -1,0 +1,76 @@
+package com.obvofen.businessstudies;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Screen with three region buttons; each one opens a tutor search page in an outside app.
+ */
+public class HomeworkLocation extends AppCompatActivity {
+    private static final int FILECHOOSER_RESULTCODE = 1;
+    private static final int MY_CAMERA_REQUEST_CODE = 100;
+    private ValueCallback<Uri> mUploadMessage;
+    private Uri mCapturedImageURI = null;
+    private ValueCallback<Uri[]> mUploadMessages;
+    private Button getTutorother;
+    private Button getTutorusa;
+    private Button getTutorza;
+private WebView webview;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before the three findViewById calls below, or they return null.
+        setContentView(R.layout.activity_homework_location);
+
+        // Each button ID must exist in activity_homework_location, or setOnClickListener throws.
+        Button button = (Button) findViewById(R.id.tutorusa);
+        this.getTutorusa = button;
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HomeworkLocation homeworkLocation = HomeworkLocation.this;
+                // The page for the United States region.
+                homeworkLocation.clicked_button("https://tutors.example/geounitedstates");
+            }
+        });
+        Button button2 = (Button) findViewById(R.id.tutorza);
+        this.getTutorza = button2;
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HomeworkLocation homeworkLocation = HomeworkLocation.this;
+                // The page for the South Africa region.
+                homeworkLocation.clicked_button("https://tutors.example/geosouthafrica");
+            }
+        });
+        Button button3 = (Button) findViewById(R.id.tutorother);
+        this.getTutorother = button3;
+        button3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HomeworkLocation homeworkLocation = HomeworkLocation.this;
+                // The page for every other region.
+                homeworkLocation.clicked_button("https://tutors.example/geoother");
+            }
+        });
+    }
+
+
+    /**
+     * Hands the URL to any app that handles ACTION_VIEW. If no app can open it, startActivity
+     * throws ActivityNotFoundException.
+     */
+    public void clicked_button(String weburl) {
+        Intent browserIntent = new Intent("android.intent.action.VIEW");
+        browserIntent.setData(Uri.parse(weburl));
+        startActivity(browserIntent);
+    }
+}
