@@ -36,6 +36,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.obvofen.OurApps;
 
 public class MainActivity extends AppCompatActivity {
     private static final String MY_PREF_NAME = "com.obvofen.mathslit";
@@ -282,6 +283,7 @@ public class MainActivity extends AppCompatActivity {
         btn_answers8 = findViewById(R.id.answerpaper8);
         btn_answers9 = findViewById(R.id.answerpaper9);
         btn_answers10 = findViewById(R.id.answerpaper10);
+        btn_studybook = findViewById(R.id.studybook);
         btn_studybook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -297,7 +299,7 @@ public class MainActivity extends AppCompatActivity {
         othersubjectsbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, OtherAppsActivity.class));
+                startActivity(new Intent(MainActivity.this, OurApps.class));
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(MainActivity.this);
                 } else {
@@ -590,7 +592,7 @@ public class MainActivity extends AppCompatActivity {
     }
     public void studySession(){ startActivity(new Intent(this, studysession.class));
     }
-    public void OtherAppsActivity(){ startActivity(new Intent(this, OtherAppsActivity.class));
+    public void OtherAppsActivity(){ startActivity(new Intent(this, OurApps.class));
     }
 
 

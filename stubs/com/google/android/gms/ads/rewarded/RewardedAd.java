@@ -1,0 +1,33 @@
+// Stand-in for the Google Mobile Ads SDK; no ad service here.
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public class RewardedAd {
+    private FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest request,
+            RewardedAdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new RewardedAd());
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        FullScreenContentCallback current = callback;
+        if (current != null) {
+            current.onAdShowedFullScreenContent();
+        }
+        listener.onUserEarnedReward(new RewardItem());
+        if (current != null) {
+            current.onAdDismissedFullScreenContent();
+        }
+    }
+}
