@@ -28,7 +28,7 @@ public class NoteApp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_note_app);
 
-        Set<String> saved = getPreferences().getStringSet("notes", null);
+        Set<String> saved = termPreferences().getStringSet("notes", null);
         notes = saved == null ? new ArrayList<String>() : new ArrayList<>(saved);
         arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, notes);
         ListView listView = findViewById(R.id.list_view);
@@ -78,11 +78,11 @@ public class NoteApp extends AppCompatActivity {
         }
     }
 
-    private SharedPreferences getPreferences() {
+    private SharedPreferences termPreferences() {
         return getApplicationContext().getSharedPreferences("com.obvofen.mathslit", MODE_PRIVATE);
     }
 
     private void saveNotes() {
-        getPreferences().edit().putStringSet("notes", new HashSet<>(notes)).apply();
+        termPreferences().edit().putStringSet("notes", new HashSet<>(notes)).apply();
     }
 }
