@@ -219,4 +219,13 @@ public class QuestionActivity9 extends AppCompatActivity {
 
         mTextViewCountDown.setText(timeFormatted);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown would keep ticking into this closed screen's views.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
 }

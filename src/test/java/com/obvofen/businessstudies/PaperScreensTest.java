@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -88,6 +89,22 @@ public class PaperScreensTest {
             a = start(shadowOf(a).getNextStartedActivity());
             assertEquals(PKG + "AnswerActivity" + n, a.getClass().getName());
             assertPdf("A" + n + ".pdf");
+        }
+    }
+
+    @Test
+    public void closingAQuestionScreenStopsItsTimer() throws Exception {
+        for (int n = 1; n <= 10; n++) {
+            Class<? extends Activity> q = Class.forName(PKG + "QuestionActivity" + (n == 1 ? "" : n)).asSubclass(Activity.class);
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(q).setup();
+            a = c.get();
+            click(R.id.menu);
+            click(R.id.button_start_pause);
+            advance(2);
+            c.pause().stop().destroy();
+            String left = time();
+            advance(10);
+            assertEquals("paper " + n, left, time());
         }
     }
 

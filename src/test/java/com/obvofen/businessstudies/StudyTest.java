@@ -84,7 +84,8 @@ public class StudyTest {
 
     @Test
     public void studyTimerCountsDownPausesResetsAndHidesAtZero() {
-        timerActivity t = open(timerActivity.class, home(), R.id.timer).get();
+        ActivityController<timerActivity> c = open(timerActivity.class, home(), R.id.timer);
+        timerActivity t = c.get();
         TextView text = t.findViewById(R.id.text_view_countdown);
         View start = t.findViewById(R.id.button_start_pause), reset = t.findViewById(R.id.button_reset);
         assertEquals("180:00", text.getText().toString());
@@ -104,6 +105,12 @@ public class StudyTest {
         reset.performClick();
         assertEquals(View.VISIBLE, start.getVisibility());
         assertEquals("180:00", text.getText().toString());
+        start.performClick();
+        idle(2);
+        c.pause().stop().destroy();
+        String left = text.getText().toString();
+        idle(10);
+        assertEquals(left, text.getText().toString());
     }
 
     private static void idle(int seconds) {
