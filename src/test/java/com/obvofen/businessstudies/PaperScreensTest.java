@@ -80,8 +80,7 @@ public class PaperScreensTest {
     @Test
     public void eachPaperShowsItsPdfFullTimeAndMemo() throws Exception {
         for (int n = 1; n <= 10; n++) {
-            Class<? extends Activity> q = Class.forName(PKG + "QuestionActivity" + (n == 1 ? "" : n)).asSubclass(Activity.class);
-            a = Robolectric.buildActivity(q).setup().get();
+            a = Robolectric.buildActivity(questionScreen(n)).setup().get();
             assertPdf("Q" + n + ".pdf");
             assertEquals("paper " + n, n == 3 ? "120:00" : "180:00", time());
             click(R.id.menu);
@@ -95,8 +94,7 @@ public class PaperScreensTest {
     @Test
     public void closingAQuestionScreenStopsItsTimer() throws Exception {
         for (int n = 1; n <= 10; n++) {
-            Class<? extends Activity> q = Class.forName(PKG + "QuestionActivity" + (n == 1 ? "" : n)).asSubclass(Activity.class);
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(q).setup();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(questionScreen(n)).setup();
             a = c.get();
             click(R.id.menu);
             click(R.id.button_start_pause);
@@ -112,6 +110,11 @@ public class PaperScreensTest {
     public void studyGuideShowsTextbook() {
         a = Robolectric.buildActivity(studyguideActivity.class).setup().get();
         assertPdf("TXTBOOK.pdf");
+    }
+
+    // Paper 1's screen is QuestionActivity, the others QuestionActivityN.
+    private static Class<? extends Activity> questionScreen(int n) throws Exception {
+        return Class.forName(PKG + "QuestionActivity" + (n == 1 ? "" : n)).asSubclass(Activity.class);
     }
 
     private static Activity start(Intent intent) throws Exception {
