@@ -23,7 +23,7 @@ public class EditActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
 
-        EditText editText = (EditText) findViewById(R.id.editText);
+        EditText editText = findViewById(R.id.editText);
         Intent i = getIntent();
         // A value of -1 means no note was picked, so a new note is created below.
         noteId = i.getIntExtra("noteId", -1);

@@ -40,13 +40,13 @@ public class QuestionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question1);
 
-        solution = (Button) findViewById(R.id.solution);
+        solution = findViewById(R.id.solution);
         mTextViewCountDown = findViewById(R.id.text_view_countdown);
         mButtonStartPause = findViewById(R.id.button_start_pause);
         mButtonReset = findViewById(R.id.button_reset);
         ptxt = findViewById(R.id.ptxt);
 
-        menubackground = (ImageView) findViewById(R.id.menubackground);
+        menubackground = findViewById(R.id.menubackground);
 
         menubtn2 = findViewById(R.id.menu2);
         menubtn = findViewById(R.id.menu);
@@ -105,7 +105,7 @@ public class QuestionActivity extends AppCompatActivity {
             }
         });
 
-        PDFView pdfView = (PDFView)findViewById(R.id.pdf_view);
+        PDFView pdfView = findViewById(R.id.pdf_view);
 
         pdfView.fromAsset("Q1.pdf").load();
 

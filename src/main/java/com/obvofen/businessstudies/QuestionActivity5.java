@@ -56,13 +56,13 @@ public class QuestionActivity5 extends AppCompatActivity {
         setContentView(R.layout.activity_question5);
 
 
-        solution = (Button) findViewById(R.id.solution);
+        solution = findViewById(R.id.solution);
         mTextViewCountDown = findViewById(R.id.text_view_countdown);
         mButtonStartPause = findViewById(R.id.button_start_pause);
         mButtonReset = findViewById(R.id.button_reset);
         ptxt = findViewById(R.id.ptxt);
 
-        menubackground = (ImageView) findViewById(R.id.menubackground);
+        menubackground = findViewById(R.id.menubackground);
 
         menubtn2 = findViewById(R.id.menu2);
         menubtn = findViewById(R.id.menu);
@@ -130,7 +130,7 @@ public class QuestionActivity5 extends AppCompatActivity {
 
 
 
-        PDFView pdfView = (PDFView)findViewById(R.id.pdf_view);
+        PDFView pdfView = findViewById(R.id.pdf_view);
 
         pdfView.fromAsset("Q5.pdf").load();
 

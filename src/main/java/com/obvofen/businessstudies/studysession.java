@@ -26,14 +26,12 @@ public class studysession extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_studysession);
 
-        // The casts to Button are redundant, because findViewById is generic on this API, and they
-        // would throw if the layout used another view type for these ids.
-        btn1=(Button)findViewById(R.id.Listen1);
-        btn2=(Button)findViewById(R.id.Listen2);
-        btn3=(Button)findViewById(R.id.Listen3);
-        btn4=(Button)findViewById(R.id.Listen4);
+        btn1=findViewById(R.id.Listen1);
+        btn2=findViewById(R.id.Listen2);
+        btn3=findViewById(R.id.Listen3);
+        btn4=findViewById(R.id.Listen4);
 
-        music1=(Button)findViewById(R.id.music1);
+        music1=findViewById(R.id.music1);
         music1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +66,7 @@ public class studysession extends AppCompatActivity {
             }
         });
 
-        music2=(Button)findViewById(R.id.music2);
+        music2=findViewById(R.id.music2);
         music2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +74,7 @@ public class studysession extends AppCompatActivity {
             }
         });
 
-        music3=(Button)findViewById(R.id.music3);
+        music3=findViewById(R.id.music3);
         music3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +82,7 @@ public class studysession extends AppCompatActivity {
             }
         });
 
-        music4=(Button)findViewById(R.id.music4);
+        music4=findViewById(R.id.music4);
         music4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
