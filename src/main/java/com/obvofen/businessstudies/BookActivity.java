@@ -28,14 +28,12 @@ public class BookActivity extends Activity {
 
         // The layout must be set first, or this lookup returns null and setting the listener
         // throws.
-        Button button = (Button) findViewById(R.id.mybookview);
-        this.mybookview = button;
-        button.setOnClickListener(new View.OnClickListener() {
+        mybookview = findViewById(R.id.mybookview);
+        mybookview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BookActivity bookActivity = BookActivity.this;
                 // The link is hard-coded, so changing the book means changing this string.
-                bookActivity.clicked_button("https://mycourses.co.za/wp-content/uploads/2020/02/Business-Studies.pdf");
+                clicked_button("https://mycourses.co.za/wp-content/uploads/2020/02/Business-Studies.pdf");
             }
         });
     }
@@ -46,7 +44,7 @@ public class BookActivity extends Activity {
      * throws ActivityNotFoundException.
      */
     public void clicked_button(String weburl) {
-        Intent browserIntent = new Intent("android.intent.action.VIEW");
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(weburl));
         startActivity(browserIntent);
     }

@@ -31,34 +31,28 @@ private WebView webview;
         setContentView(R.layout.activity_homework_location);
 
         // Each button ID must exist in activity_homework_location, or setOnClickListener throws.
-        Button button = (Button) findViewById(R.id.tutorusa);
-        this.getTutorusa = button;
-        button.setOnClickListener(new View.OnClickListener() {
+        getTutorusa = findViewById(R.id.tutorusa);
+        getTutorusa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HomeworkLocation homeworkLocation = HomeworkLocation.this;
                 // The page for the United States region.
-                homeworkLocation.clicked_button("https://tutors.example/geounitedstates");
+                clicked_button("https://tutors.example/geounitedstates");
             }
         });
-        Button button2 = (Button) findViewById(R.id.tutorza);
-        this.getTutorza = button2;
-        button2.setOnClickListener(new View.OnClickListener() {
+        getTutorza = findViewById(R.id.tutorza);
+        getTutorza.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HomeworkLocation homeworkLocation = HomeworkLocation.this;
                 // The page for the South Africa region.
-                homeworkLocation.clicked_button("https://tutors.example/geosouthafrica");
+                clicked_button("https://tutors.example/geosouthafrica");
             }
         });
-        Button button3 = (Button) findViewById(R.id.tutorother);
-        this.getTutorother = button3;
-        button3.setOnClickListener(new View.OnClickListener() {
+        getTutorother = findViewById(R.id.tutorother);
+        getTutorother.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HomeworkLocation homeworkLocation = HomeworkLocation.this;
                 // The page for every other region.
-                homeworkLocation.clicked_button("https://tutors.example/geoother");
+                clicked_button("https://tutors.example/geoother");
             }
         });
     }
@@ -69,7 +63,7 @@ private WebView webview;
      * throws ActivityNotFoundException.
      */
     public void clicked_button(String weburl) {
-        Intent browserIntent = new Intent("android.intent.action.VIEW");
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(weburl));
         startActivity(browserIntent);
     }
