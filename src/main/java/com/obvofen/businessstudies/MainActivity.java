@@ -736,10 +736,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     Log.d(TAG, "The user earned the reward.");
-                    // The reward amount and type are read but never used; each reward counts as
-                    // one step whatever its amount.
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
+                    // Each reward counts as one step whatever its amount.
                     // Check 1 before 0: if the 0 branch ran first, the counter would be 1 by the
                     // time the next check ran, and one reward would jump straight from 0 to 2.
                     if (counter==1){
@@ -770,7 +767,7 @@ public class MainActivity extends AppCompatActivity {
 
     //shared preferences
     public static void saveTotalInPref(Context context, int total) {
-        SharedPreferences sp = context.getSharedPreferences(MY_PREF_NAME, context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences(MY_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putInt(Pref_total_key, total);
         // apply() writes in the background. A loadTotalFramePref call made right after this still
@@ -782,8 +779,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public static int loadTotalFramePref(Context context) {
         SharedPreferences sp = context.getSharedPreferences(MY_PREF_NAME, Context.MODE_PRIVATE);
-        int total = sp.getInt(Pref_total_key, 0);
-        return total;
+        return sp.getInt(Pref_total_key, 0);
     }
     /**
      * Sets which papers can be seen for the current unlock step. At 0, papers 9 and 10 are hidden.

@@ -100,8 +100,7 @@ public class QuestionActivity extends AppCompatActivity {
         solution.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent solution = new Intent(QuestionActivity.this, AnswerActivity1.class);
-                startActivity(solution);
+                startActivity(new Intent(QuestionActivity.this, AnswerActivity1.class));
             }
         });
 

@@ -100,8 +100,7 @@ public class QuestionActivity10 extends AppCompatActivity {
         solution.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent solution = new Intent(QuestionActivity10.this, AnswerActivity10.class);
-                startActivity(solution);
+                startActivity(new Intent(QuestionActivity10.this, AnswerActivity10.class));
             }
         });
 

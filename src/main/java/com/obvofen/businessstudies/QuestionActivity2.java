@@ -100,8 +100,7 @@ public class QuestionActivity2 extends AppCompatActivity {
         solution.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent solution = new Intent(QuestionActivity2.this, AnswerActivity2.class);
-                startActivity(solution);
+                startActivity(new Intent(QuestionActivity2.this, AnswerActivity2.class));
             }
         });
 

@@ -123,8 +123,7 @@ public class QuestionActivity3 extends AppCompatActivity {
         solution.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent solution = new Intent(QuestionActivity3.this, AnswerActivity3.class);
-                startActivity(solution);
+                startActivity(new Intent(QuestionActivity3.this, AnswerActivity3.class));
             }
         });
 

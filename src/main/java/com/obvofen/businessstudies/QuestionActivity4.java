@@ -123,8 +123,7 @@ public class QuestionActivity4 extends AppCompatActivity {
         solution.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent solution = new Intent(QuestionActivity4.this, AnswerActivity4.class);
-                startActivity(solution);
+                startActivity(new Intent(QuestionActivity4.this, AnswerActivity4.class));
             }
         });
 

@@ -123,8 +123,7 @@ public class QuestionActivity5 extends AppCompatActivity {
         solution.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent solution = new Intent(QuestionActivity5.this, AnswerActivity5.class);
-                startActivity(solution);
+                startActivity(new Intent(QuestionActivity5.this, AnswerActivity5.class));
             }
         });
 

@@ -100,8 +100,7 @@ public class QuestionActivity6 extends AppCompatActivity {
         solution.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent solution = new Intent(QuestionActivity6.this, AnswerActivity6.class);
-                startActivity(solution);
+                startActivity(new Intent(QuestionActivity6.this, AnswerActivity6.class));
             }
         });
 

@@ -100,8 +100,7 @@ public class QuestionActivity7 extends AppCompatActivity {
         solution.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent solution = new Intent(QuestionActivity7.this, AnswerActivity7.class);
-                startActivity(solution);
+                startActivity(new Intent(QuestionActivity7.this, AnswerActivity7.class));
             }
         });
 

@@ -100,8 +100,7 @@ public class QuestionActivity8 extends AppCompatActivity {
         solution.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent solution = new Intent(QuestionActivity8.this, AnswerActivity8.class);
-                startActivity(solution);
+                startActivity(new Intent(QuestionActivity8.this, AnswerActivity8.class));
             }
         });
 

@@ -99,23 +99,19 @@ public class studysession extends AppCompatActivity {
      */
     public void MusicActivity1()
     {
-        Intent intent = new Intent(this,MusicActivity1.class);
-        startActivity(intent);
+        startActivity(new Intent(this,MusicActivity1.class));
     }
 
     public void MusicActivity2()
     {
-        Intent intent = new Intent(this,MusicActivity2.class);
-        startActivity(intent);
+        startActivity(new Intent(this,MusicActivity2.class));
     }
     public void MusicActivity3()
     {
-        Intent intent = new Intent(this,MusicActivity3.class);
-        startActivity(intent);
+        startActivity(new Intent(this,MusicActivity3.class));
     }
     public void MusicActivity4()
     {
-        Intent intent = new Intent(this,MusicActivity4.class);
-        startActivity(intent);
+        startActivity(new Intent(this,MusicActivity4.class));
     }
 }
