@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         //load the saved unlock counter
-        counter =loadTotalFramePref(this);
+        counter =loadTotalFromPref(this);
         btn = findViewById(R.id.id_button);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
                 if (counter==0){
                     counter++;
                     saveTotalInPref(getApplicationContext(),counter);
-                    country();
+                    showUnlockedPapers();
                 }
                 clicked = true;
             }
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
         tip1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                opeDialogue();
+                openDialogue1();
             }
         });
 
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
         tip2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                opeDialogue2();
+                openDialogue2();
             }
         });
 
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
         tip5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                opeDialogue5();
+                openDialogue5();
             }
         });
 
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
         tip6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                opeDialogue6();
+                openDialogue6();
             }
         });
 
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
         tip7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                opeDialogue7();
+                openDialogue7();
             }
         });
 
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
         tip8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                opeDialogue8();
+                openDialogue8();
             }
         });
 
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
         tip9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                opeDialogue9();
+                openDialogue9();
             }
         });
 
@@ -208,9 +208,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 if (euConsent) {
-                    createPersonlisedAd();
+                    createPersonalisedAd();
                 } else {
-                    createNonPersonlisedAd();
+                    createNonPersonalisedAd();
                 }
             }
         });
@@ -495,10 +495,10 @@ public class MainActivity extends AppCompatActivity {
 
 
         // This applies the saved unlock step to the views now that they have all been found.
-        country();
+        showUnlockedPapers();
     }
 
-    private void createPersonlisedAd() {
+    private void createPersonalisedAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
                 createInterstitialAd(adRequest);
@@ -509,7 +509,7 @@ public class MainActivity extends AppCompatActivity {
      * The "rdp" flag is passed as an AdMob network extra, so this request differs from the
      * personalised one only by that bundle.
      */
-    private void createNonPersonlisedAd() {
+    private void createNonPersonalisedAd() {
         Bundle extras = new Bundle();
         extras.putInt("rdp", 1);
 
@@ -535,9 +535,9 @@ public class MainActivity extends AppCompatActivity {
                         Log.d("Admob", "The ad was dismissed.");
                         // Load the next interstitial.
                         if (euConsent) {
-                            createPersonlisedAd();
+                            createPersonalisedAd();
                         } else {
-                            createNonPersonlisedAd();
+                            createNonPersonalisedAd();
                         }
                     }
 
@@ -621,37 +621,37 @@ public class MainActivity extends AppCompatActivity {
      * Each dialog is shown under the same fragment tag, so the tag alone cannot tell one dialog
      * from another.
      */
-    public void opeDialogue(){
+    public void openDialogue1(){
         ExampleDialogue1 exampledialogue= new  ExampleDialogue1();
         exampledialogue.show(getSupportFragmentManager(), "example dialodue 11");
 
     }
-    public void opeDialogue2(){
+    public void openDialogue2(){
         ExampleDialogue2 exampledialogue= new  ExampleDialogue2();
         exampledialogue.show(getSupportFragmentManager(), "example dialodue 11");
 
     }
-    public void opeDialogue5(){
+    public void openDialogue5(){
         ExampleDialogue5 exampledialogue= new  ExampleDialogue5();
         exampledialogue.show(getSupportFragmentManager(), "example dialodue 11");
 
     }
-    public void opeDialogue6(){
+    public void openDialogue6(){
         ExampleDialogue6 exampledialogue= new  ExampleDialogue6();
         exampledialogue.show(getSupportFragmentManager(), "example dialodue 11");
 
     }
-    public void opeDialogue7(){
+    public void openDialogue7(){
         ExampleDialogue7 exampledialogue= new  ExampleDialogue7();
         exampledialogue.show(getSupportFragmentManager(), "example dialodue 11");
 
     }
-    public void opeDialogue8(){
+    public void openDialogue8(){
         ExampleDialogue8 exampledialogue= new  ExampleDialogue8();
         exampledialogue.show(getSupportFragmentManager(), "example dialodue 11");
 
     }
-    public void opeDialogue9(){
+    public void openDialogue9(){
         ExampleDialogue9 exampledialogue= new  ExampleDialogue9();
         exampledialogue.show(getSupportFragmentManager(), "example dialodue 11");
 
@@ -744,12 +744,12 @@ public class MainActivity extends AppCompatActivity {
                         // Save before refreshing the views so that a restart reloads the same
                         // unlock step that the screen now shows.
                         saveTotalInPref(getApplicationContext(),counter);
-                        country();
+                        showUnlockedPapers();
                     }
                     if (counter==0){
                         counter++;
                         saveTotalInPref(getApplicationContext(),counter);
-                        country();
+                        showUnlockedPapers();
 
                     }
 
@@ -770,14 +770,14 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences sp = context.getSharedPreferences(MY_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putInt(Pref_total_key, total);
-        // apply() writes in the background. A loadTotalFramePref call made right after this still
+        // apply() writes in the background. A loadTotalFromPref call made right after this still
         // sees the new value through the shared in-memory preferences.
         editor.apply();
     }
     /**
-     * Returns 0 when no value has been saved, which country() treats as nothing unlocked.
+     * Returns 0 when no value has been saved, which showUnlockedPapers() treats as nothing unlocked.
      */
-    public static int loadTotalFramePref(Context context) {
+    public static int loadTotalFromPref(Context context) {
         SharedPreferences sp = context.getSharedPreferences(MY_PREF_NAME, Context.MODE_PRIVATE);
         return sp.getInt(Pref_total_key, 0);
     }
@@ -785,7 +785,7 @@ public class MainActivity extends AppCompatActivity {
      * Sets which papers can be seen for the current unlock step. At 0, papers 9 and 10 are hidden.
      * At 1, paper 9 is shown. At 2, papers 9 and 10 are shown and the unlock button is hidden.
      */
-    public void country() {
+    public void showUnlockedPapers() {
         if(counter==0){
             pdftxt1.setVisibility(View.GONE);
             pdftxt2.setVisibility(View.GONE);
