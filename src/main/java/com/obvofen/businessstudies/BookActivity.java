@@ -33,7 +33,7 @@ public class BookActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // The link is hard-coded, so changing the book means changing this string.
-                clicked_button("https://mycourses.co.za/wp-content/uploads/2020/02/Business-Studies.pdf");
+                openUrl("https://mycourses.co.za/wp-content/uploads/2020/02/Business-Studies.pdf");
             }
         });
     }
@@ -43,7 +43,7 @@ public class BookActivity extends Activity {
      * Hands the URL to any app that handles ACTION_VIEW. If no app can open it, startActivity
      * throws ActivityNotFoundException.
      */
-    public void clicked_button(String weburl) {
+    public void openUrl(String weburl) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(weburl));
         startActivity(browserIntent);

@@ -19,9 +19,9 @@ public class HomeworkLocation extends AppCompatActivity {
     private ValueCallback<Uri> mUploadMessage;
     private Uri mCapturedImageURI = null;
     private ValueCallback<Uri[]> mUploadMessages;
-    private Button getTutorother;
-    private Button getTutorusa;
-    private Button getTutorza;
+    private Button tutorother;
+    private Button tutorusa;
+    private Button tutorza;
 private WebView webview;
 
     @Override
@@ -31,28 +31,28 @@ private WebView webview;
         setContentView(R.layout.activity_homework_location);
 
         // Each button ID must exist in activity_homework_location, or setOnClickListener throws.
-        getTutorusa = findViewById(R.id.tutorusa);
-        getTutorusa.setOnClickListener(new View.OnClickListener() {
+        tutorusa = findViewById(R.id.tutorusa);
+        tutorusa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The page for the United States region.
-                clicked_button("https://tutors.example/geounitedstates");
+                openUrl("https://tutors.example/geounitedstates");
             }
         });
-        getTutorza = findViewById(R.id.tutorza);
-        getTutorza.setOnClickListener(new View.OnClickListener() {
+        tutorza = findViewById(R.id.tutorza);
+        tutorza.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The page for the South Africa region.
-                clicked_button("https://tutors.example/geosouthafrica");
+                openUrl("https://tutors.example/geosouthafrica");
             }
         });
-        getTutorother = findViewById(R.id.tutorother);
-        getTutorother.setOnClickListener(new View.OnClickListener() {
+        tutorother = findViewById(R.id.tutorother);
+        tutorother.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The page for every other region.
-                clicked_button("https://tutors.example/geoother");
+                openUrl("https://tutors.example/geoother");
             }
         });
     }
@@ -62,7 +62,7 @@ private WebView webview;
      * Hands the URL to any app that handles ACTION_VIEW. If no app can open it, startActivity
      * throws ActivityNotFoundException.
      */
-    public void clicked_button(String weburl) {
+    public void openUrl(String weburl) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(weburl));
         startActivity(browserIntent);

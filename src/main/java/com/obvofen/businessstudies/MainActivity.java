@@ -658,7 +658,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // opens the given url in a viewer app
-    public void clicked_button(String url){
+    public void openUrl(String url){
         // If no installed app can handle the URL, startActivity throws ActivityNotFoundException,
         // and it is not caught here.
         Intent i =new Intent(Intent.ACTION_VIEW);
