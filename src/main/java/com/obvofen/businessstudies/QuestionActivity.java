@@ -34,7 +34,7 @@ public class QuestionActivity extends AppCompatActivity {
     private boolean mTimerRunning;
 
     private long mTimeLeftInMillis = START_TIME_IN_MILLIS;
-    int checkCountx = 0;
+    int startPauseCount = 0;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -89,7 +89,7 @@ public class QuestionActivity extends AppCompatActivity {
                 mButtonReset.setVisibility(View.VISIBLE);
                 solution.setVisibility(View.VISIBLE);
 
-                if (checkCountx == 0){
+                if (startPauseCount == 0){
                     mButtonReset.setEnabled(false);}
                 else{
                     mButtonReset.setEnabled(true);
@@ -113,7 +113,7 @@ public class QuestionActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 mButtonReset.setEnabled(true);
-                checkCountx++;
+                startPauseCount++;
                 if (mTimerRunning) {
                     pauseTimer();
                     mButtonStartPause.setBackgroundResource(R.drawable.pause11);

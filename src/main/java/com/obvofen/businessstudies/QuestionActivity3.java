@@ -48,7 +48,7 @@ public class QuestionActivity3 extends AppCompatActivity {
      * Counts presses of start/pause; zero means the timer has never been started, so
      * mCountDownTimer is still null.
      */
-    int checkCountx = 0;
+    int startPauseCount = 0;
 
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +109,7 @@ public class QuestionActivity3 extends AppCompatActivity {
                 solution.setVisibility(View.VISIBLE);
 
                 // Reset stays disabled until the timer has been started once
-                if (checkCountx == 0){
+                if (startPauseCount == 0){
                     mButtonReset.setEnabled(false);}
                 else{
                     mButtonReset.setEnabled(true);
@@ -140,7 +140,7 @@ public class QuestionActivity3 extends AppCompatActivity {
                 // Pressing start/pause once creates mCountDownTimer, which is why reset may be
                 // enabled from here on.
                 mButtonReset.setEnabled(true);
-                checkCountx++;
+                startPauseCount++;
                 if (mTimerRunning) {
                     pauseTimer();
                     mButtonStartPause.setBackgroundResource(R.drawable.pause11);

@@ -39,7 +39,7 @@ public class QuestionActivity9 extends AppCompatActivity {
     private static final long START_TIME_IN_MILLIS = 10800000;
     private Button button_start_pause;
     private Button button_reset;
-    int checkCountx=0;
+    int startPauseCount=0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,9 +101,9 @@ public class QuestionActivity9 extends AppCompatActivity {
 
 
 
-                // checkCountx only grows when start/pause is pressed, so reset stays disabled
+                // startPauseCount only grows when start/pause is pressed, so reset stays disabled
                 // until the timer has been started at least once.
-                if (checkCountx == 0)
+                if (startPauseCount == 0)
                 {
                     mButtonReset.setEnabled(false);
 
@@ -135,7 +135,7 @@ public class QuestionActivity9 extends AppCompatActivity {
 
                 // Counts every start/pause press; only its being zero or non-zero is read, when
                 // the menu opens.
-                checkCountx++;
+                startPauseCount++;
                 // Ends up with the pause11 image while paused and the playz image while running.
                 if (mTimerRunning) {
                     pauseTimer();
