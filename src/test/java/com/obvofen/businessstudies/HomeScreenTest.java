@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public class HomeScreenTest {
         for (int s = 1; s <= 2; s++) {
             v(a, "id_button").performClick();
             assertStep(a, s);
-            assertEquals(s, a.getSharedPreferences("com.obvofen.mathslit", 0)
+            assertEquals(s, a.getSharedPreferences("com.obvofen.mathslit", Context.MODE_PRIVATE)
                     .getInt("pref_total_key", -1));
             assertStep(start(), s);
         }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -38,7 +39,7 @@ public class TermsTest {
 
     private static Set<String> saved() {
         return RuntimeEnvironment.getApplication()
-                .getSharedPreferences("com.obvofen.mathslit", 0).getStringSet("notes", null);
+                .getSharedPreferences("com.obvofen.mathslit", Context.MODE_PRIVATE).getStringSet("notes", null);
     }
 
     private static ListView list(Activity a) {
@@ -69,7 +70,7 @@ public class TermsTest {
 
     @Test
     public void emptyNewTermIsDeletedWhenTheListShowsAgain() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.obvofen.mathslit", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.obvofen.mathslit", Context.MODE_PRIVATE)
                 .edit().putStringSet("notes", Set.of("Assets")).commit();
         ActivityController<NoteApp> c = noteApp();
         c.pause();
